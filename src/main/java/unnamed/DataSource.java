@@ -1,0 +1,7 @@
+/*
+ * A source of media data, as a DataSourceFactory hands it out.
+ */
+package unnamed;
+
+public interface DataSource {
+}

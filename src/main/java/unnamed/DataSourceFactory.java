@@ -1,0 +1,8 @@
+/*
+ * Makes a new DataSource on each call.
+ */
+package unnamed;
+
+public interface DataSourceFactory {
+    DataSource newDataSource();
+}

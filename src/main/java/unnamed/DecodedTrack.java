@@ -1,0 +1,7 @@
+/*
+ * The result of ByteDecoder.decode.
+ */
+package unnamed;
+
+public interface DecodedTrack {
+}

@@ -1,0 +1,7 @@
+/*
+ * The chain of requests that an Interceptor works on.
+ */
+package unnamed;
+
+public interface InterceptorChain {
+}

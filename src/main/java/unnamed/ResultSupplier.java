@@ -1,0 +1,8 @@
+/*
+ * Receives a result.
+ */
+package unnamed;
+
+public interface ResultSupplier {
+    void invoke(Object result);
+}
