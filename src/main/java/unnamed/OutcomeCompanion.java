@@ -1,0 +1,7 @@
+/*
+ * The companion of Outcome.
+ */
+package unnamed;
+
+public final class OutcomeCompanion {
+}

@@ -1,0 +1,12 @@
+/*
+ * An Outcome that failed with an exception.
+ */
+package unnamed;
+
+public final class OutcomeFailure {
+    public final Throwable exception;
+
+    public OutcomeFailure(Throwable exception) {
+        this.exception = exception;
+    }
+}

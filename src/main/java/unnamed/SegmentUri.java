@@ -1,0 +1,7 @@
+/*
+ * Where a media segment is found.
+ */
+package unnamed;
+
+public final class SegmentUri {
+}
