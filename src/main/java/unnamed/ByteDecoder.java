@@ -8,7 +8,7 @@ public interface ByteDecoder {
     default DecodedTrack decode(int offset,int dataLength, byte[] data) {
         FrozenListBuilder builder = FrozenList.builder();
         BuilderSink sink = new BuilderSink(builder, 1);
-        decodeInto(data, 0, dataLength, DecodeOptions.DEFAULT, sink);
+        decodeInto(data, offset, dataLength, DecodeOptions.DEFAULT, sink);
         return new ListDecodedTrack(builder.build());
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX's signal collection listener.
+package com.applovin.mediation.adapter.listeners;
+
+public interface MaxSignalCollectionListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase's injected provider, an AAR.
+package com.google.firebase.inject;
+
+public interface Provider<T> {
+    T get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's parsing context.
+package com.yandex.div.serialization;
+
+public final class ParsingContext {
+}

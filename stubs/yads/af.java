@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated yads ad SDK type that the code only passes on.
+package yads;
+
+public class af {
+}

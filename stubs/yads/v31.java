@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated yads ad SDK type: a listener.
+package yads;
+
+public interface v31 {
+    void a(mn3 mn3);
+}
