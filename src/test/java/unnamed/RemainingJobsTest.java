@@ -45,8 +45,8 @@ public class RemainingJobsTest {
         return cache;
     }
 
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    private void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     @Test
@@ -55,9 +55,9 @@ public class RemainingJobsTest {
         cache.getStarted().set(true);
         cache.flush();
         cache.flush();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499));
+        idle(499);
         assertEquals(0, runs);
-        idle();
+        idle(500);
         assertEquals(1, runs);
     }
 
@@ -68,7 +68,7 @@ public class RemainingJobsTest {
         cache.flush();
         cache.getFailed().set(true);
         cache.flush();
-        idle();
+        idle(500);
         assertEquals(0, runs);
 
         SessionCache stopped = cache();
@@ -77,7 +77,7 @@ public class RemainingJobsTest {
         assertNull(stopped.getCurrentEntry());
         stopped.getStarted().set(true);
         stopped.flush();
-        idle();
+        idle(500);
         assertEquals(0, runs);
     }
 
@@ -197,9 +197,10 @@ public class RemainingJobsTest {
 
     @Test
     public void accessorMakesAPrivateFieldReadable() throws Exception {
-        Field field = Template.class.getDeclaredField("size");
+        Runnable work = () -> { };
+        Field field = CacheEntry.class.getDeclaredField("work");
         ReflectionAccessor.instance.makeAccessible(field);
-        assertEquals(2, field.get(new Template()));
+        assertSame(work, field.get(new CacheEntry(work)));
     }
 
     @Test
