@@ -144,35 +144,35 @@ public final class TaskDispatcher implements MolocoBidTokenListener, ProviderHan
                       events.addAll(database.loadEvents(sqLiteDatabase, context.withPriority(priority), remaining));
                   }
               }
-              final HashMap<Long, Set<MetadataEntry>> hashMap = new HashMap<>();
+              final HashMap<Long, Set<MetadataEntry>> metadataByEvent = new HashMap<>();
               // Builds a comma-separated id list with no trailing comma, so events 4 and 9 give
               // "event_id IN (4,9)".
-              final StringBuilder append = new StringBuilder("event_id IN (");
+              final StringBuilder selection = new StringBuilder("event_id IN (");
               for (int i = 0; i < events.size(); ++i) {
-                  append.append(events.get(i).id);
+                  selection.append(events.get(i).id);
                   if (i < events.size() - 1) {
-                      append.append(',');
+                      selection.append(',');
                   }
               }
-              append.append(')');
+              selection.append(')');
               // All metadata for the page is fetched in one query, and the column order here fixes
               // the indexes 0, 1 and 2 read below.
-              final Cursor query = sqLiteDatabase.query("event_metadata", new String[] { "event_id", "name", "value" }, append.toString(), (String[])null, (String)null, (String)null, (String)null);
+              final Cursor cursor = sqLiteDatabase.query("event_metadata", new String[] { "event_id", "name", "value" }, selection.toString(), null, null, null, null);
               try {
-                  while (query.moveToNext()) {
-                      final long eventId = query.getLong(0);
-                      Set set;
+                  while (cursor.moveToNext()) {
+                      final long eventId = cursor.getLong(0);
+                      Set<MetadataEntry> set = metadataByEvent.get(eventId);
                       // Each event id gets its own set, created on that id's first row.
-                      if ((set = hashMap.get(eventId)) == null) {
-                          set = new HashSet();
-                          hashMap.put(eventId, set);
+                      if (set == null) {
+                          set = new HashSet<>();
+                          metadataByEvent.put(eventId, set);
                       }
-                      set.add(new MetadataEntry(query.getString(1), query.getString(2)));
+                      set.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
                   }
               }
               finally {
                   // Closing in finally releases the cursor even when reading a row throws.
-                  query.close();
+                  cursor.close();
               }
               // Attach the loaded metadata to each event.
               final ListIterator<StoredEvent> listIterator = events.listIterator();
@@ -181,13 +181,11 @@ public final class TaskDispatcher implements MolocoBidTokenListener, ProviderHan
               while (listIterator.hasNext()) {
                   final StoredEvent stored = listIterator.next();
                   final long id = stored.id;
-                  if (!hashMap.containsKey(id)) {
+                  if (!metadataByEvent.containsKey(id)) {
                       continue;
                   }
                   final EventRecordBuilder recordBuilder = stored.record.toBuilder();
-                  final Iterator<MetadataEntry> iterator2 = hashMap.get(id).iterator();
-                  while (iterator2.hasNext()) {
-                      final MetadataEntry entry = iterator2.next();
+                  for (final MetadataEntry entry : metadataByEvent.get(id)) {
                       recordBuilder.addMetadata(entry.name, entry.value);
                   }
                   // The rebuilt event keeps the original id and context; only the record gains the
