@@ -1,5 +1,5 @@
 /*
- * An Outcome that failed with an exception.
+ * The outcome of a suspended call that failed with an exception.
  */
 package unnamed;
 

@@ -47,7 +47,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -109,9 +108,9 @@ public final class VariantHolder implements NetworkConfigParams, PAGInterstitial
    * Wraps a supplied delegate and skips the defaults, even for a type value that the int
    * constructor would otherwise fill.
    */
-  public VariantHolder(Object t, int type) {
-    kind = type;
-    target = t;
+  public VariantHolder(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
   }
 
   /**
@@ -175,19 +174,19 @@ public final class VariantHolder implements NetworkConfigParams, PAGInterstitial
    */
   public SettingsData parseSettings(JSONObject jsonData) throws JSONException {
     final int settingsVersion = jsonData.getInt("settings_version");
-    final SettingsTransform controller;
+    final SettingsTransform transform;
 
     if (settingsVersion == 3) {
-      controller = new VersionedSettingsTransform(17);
+      transform = new VersionedSettingsTransform(17);
     } else {
       Log.e("FirebaseCrashlytics",
           "Could not determine SettingsJsonTransform for settings version " + settingsVersion
               + ". Using default settings values.",
           null);
-      controller = new DefaultSettingsTransform(17);
+      transform = new DefaultSettingsTransform(17);
     }
 
-    return controller.buildFromJson((ClockSource) target, jsonData);
+    return transform.buildFromJson((ClockSource) target, jsonData);
   }
 
   /**
@@ -198,7 +197,7 @@ public final class VariantHolder implements NetworkConfigParams, PAGInterstitial
    */
   public PointerEventBatch producePointerEvent(PointerEventInput input, AndroidComposeView view) {
     LinkedHashMap previousStates = (LinkedHashMap) target;
-    List pointers = (List) input.pointers;
+    List pointers = input.pointers;
     LinkedHashMap changes = new LinkedHashMap<>(pointers.size());
     int size = pointers.size();
     for (int i = 0; i < size; i++) {
@@ -218,8 +217,7 @@ public final class VariantHolder implements NetworkConfigParams, PAGInterstitial
         // The previous position is derived from the stored on-screen position through view.w.
         previousPosition = view.w(previous.positionOnScreen);
       }
-      long changeId = sample.id;
-      changes.put(new PointerKey(changeId), new PointerChange(changeId, sample.uptime, sample.position,
+      changes.put(new PointerKey(id), new PointerChange(id, sample.uptime, sample.position,
           sample.down, previousUptime, previousPosition, previousDown, sample.pressure, sample.type,
           sample.historical));
       boolean down = sample.down;
@@ -254,19 +252,19 @@ public final class VariantHolder implements NetworkConfigParams, PAGInterstitial
   @Override public void onAdLoaded() {
     switch (kind) {
       case 16: {
-        AdLoadState adResponse  = (AdLoadState) target;
-        LoadedAd responseBuilder = (LoadedAd) adResponse.ad;
-        AdRequestKey request  = (AdRequestKey) adResponse.request;
-        AdCache adsManager  = (AdCache) adResponse.cache;
-        ((ConcurrentHashMap) adsManager.entries).put(request.key, responseBuilder);
+        AdLoadState state = (AdLoadState) target;
+        LoadedAd ad = state.ad;
+        AdRequestKey request = state.request;
+        AdCache cache = state.cache;
+        cache.entries.put(request.key, ad);
         return;
       }
       default: {
-        AdLoadState adResponse = (AdLoadState) target;
-        LoadedAd responseBuilder = (LoadedAd) adResponse.ad;
-        AdRequestKey request = (AdRequestKey) adResponse.request;
-        AdCache adsManager = (AdCache) adResponse.cache;
-        ((ConcurrentHashMap) adsManager.entries).put(request.key, responseBuilder);
+        AdLoadState state = (AdLoadState) target;
+        LoadedAd ad = state.ad;
+        AdRequestKey request = state.request;
+        AdCache cache = state.cache;
+        cache.entries.put(request.key, ad);
       }
     }
   }
@@ -283,11 +281,9 @@ public final class VariantHolder implements NetworkConfigParams, PAGInterstitial
       if (task.isCanceled()) {
         cont.cancel(null);
       } else {
-        OutcomeCompanion companion = Outcome.COMPANION;
         cont.resumeWith(task.getResult());
       }
     } else {
-      OutcomeCompanion companion = Outcome.COMPANION;
       cont.resumeWith(new OutcomeFailure(e));
     }
   }
@@ -346,11 +342,11 @@ public final class VariantHolder implements NetworkConfigParams, PAGInterstitial
     switch (kind) {
       case 5:
         ADXLogUtil.logAdMobEvent("Pangle", "InterstitialAd", "Impression");
-        PangleInterstitialAd pangleIsInterstitialAd = (PangleInterstitialAd) target;
-        MediationAdCallback interstitialAdCallback = pangleIsInterstitialAd.f;
+        PangleInterstitialAd interstitialAd = (PangleInterstitialAd) target;
+        MediationAdCallback interstitialAdCallback = interstitialAd.f;
         if (interstitialAdCallback != null) {
           interstitialAdCallback.onAdOpened();
-          pangleIsInterstitialAd.f.reportAdImpression();
+          interstitialAd.f.reportAdImpression();
         }
         break;
       default:
@@ -392,7 +388,7 @@ public final class VariantHolder implements NetworkConfigParams, PAGInterstitial
     final ArrayDeque<ByteString> stack = (ArrayDeque<ByteString>) this.target;
     // The piece is pushed as is when the stack is empty or its top already reaches the next bin's
     // minimum length.
-    if (stack.isEmpty() || ((ByteString)  stack.peek()).size() >= binEnd) {
+    if (stack.isEmpty() || stack.peek().size() >= binEnd) {
       stack.push(rope);
       return;
     }
@@ -400,8 +396,8 @@ public final class VariantHolder implements NetworkConfigParams, PAGInterstitial
     // left-nested tree, and the new piece is appended to it.
     final int binStart = RopeByteString.minLength(depthBin);
     ByteString newTree = stack.pop();
-    while (!stack.isEmpty() && ((ByteString)  stack.peek()).size() < binStart) {
-      final ByteString left = (ByteString) stack.pop();
+    while (!stack.isEmpty() && stack.peek().size() < binStart) {
+      final ByteString left = stack.pop();
       newTree = new RopeByteString(left, newTree);
     }
     RopeByteString newRope = new RopeByteString(newTree, rope);
@@ -409,16 +405,16 @@ public final class VariantHolder implements NetworkConfigParams, PAGInterstitial
     // bin is recomputed from newRope.b on each round; the loop stops at the first larger entry or
     // when the stack is empty.
     while (!stack.isEmpty()) {
-      int depthBin1 = Arrays.binarySearch(RopeByteString.g, newRope.b);
-      if (depthBin1 < 0) {
-        depthBin1++;
-        depthBin1 = -depthBin1 - 1;
+      int mergedDepthBin = Arrays.binarySearch(RopeByteString.g, newRope.b);
+      if (mergedDepthBin < 0) {
+        mergedDepthBin++;
+        mergedDepthBin = -mergedDepthBin - 1;
       }
-      final int binEnd1  = RopeByteString.minLength(depthBin1 + 1);
-      if (((ByteString) stack.peek()).size() >= binEnd1) {
+      final int mergedBinEnd = RopeByteString.minLength(mergedDepthBin + 1);
+      if (stack.peek().size() >= mergedBinEnd) {
         break;
       }
-      final ByteString left = (ByteString) stack.pop();
+      final ByteString left = stack.pop();
       newRope = new RopeByteString(left, newRope);
     }
     stack.push(newRope);
@@ -442,7 +438,7 @@ public final class VariantHolder implements NetworkConfigParams, PAGInterstitial
   }
 
   @Override public void onLoadCompleted(LoadTask loadable, long positionMs, long elapsedRealtimeMs) {
-    PendingLoad listenerSet = (PendingLoad) target;
+    PendingLoad pendingLoad = (PendingLoad) target;
 
     boolean shouldContinueLoading;
     // LoadGate.allowed is read under its lock so the value seen is consistent with writes from
@@ -454,9 +450,9 @@ public final class VariantHolder implements NetworkConfigParams, PAGInterstitial
     // ConcurrentModificationException instead of completing.
     if (!shouldContinueLoading) {
       IOException recoverableException = new IOException(new ConcurrentModificationException());
-      listenerSet.future.setException(recoverableException);
+      pendingLoad.future.setException(recoverableException);
     } else {
-      listenerSet.complete();
+      pendingLoad.complete();
     }
   }
 
@@ -620,20 +616,20 @@ public final class VariantHolder implements NetworkConfigParams, PAGInterstitial
   }
 
   @Override
-  public long getSegmentNum(long timeUs, long defaultValue) {
+  public long getSegmentNum(long timeUs, long periodDurationUs) {
     return 0L;
   }
 
   /**
-   * Returns the second argument unchanged.
+   * Returns the period's duration unchanged.
    */
   @Override
-  public long getDurationUs(long timeUs, long to) {
-    return to;
+  public long getDurationUs(long segmentNum, long periodDurationUs) {
+    return periodDurationUs;
   }
 
   @Override
-  public long getNextSegmentAvailableTimeUs(long a, long b) {
+  public long getNextSegmentAvailableTimeUs(long periodDurationUs, long nowUnixTimeUs) {
     // Returns Long.MIN_VALUE + 1 for any input.
     return -9223372036854775807L;
   }
@@ -738,14 +734,14 @@ public final class VariantHolder implements NetworkConfigParams, PAGInterstitial
       if (value != null) {
         return value;
       }
-      Integer value2 = ((ValueReader) this.target).readInteger(element);
-      if (value2 != null) {
-        return Float.valueOf(value2.intValue());
+      Integer integerValue = ((ValueReader) this.target).readInteger(element);
+      if (integerValue != null) {
+        return Float.valueOf(integerValue.intValue());
       }
-      String value1 = coerceToString(element);
-      if (value1 != null) {
+      String stringValue = coerceToString(element);
+      if (stringValue != null) {
         try {
-          return Float.valueOf(value1);
+          return Float.valueOf(stringValue);
         } catch (Exception e) {
           ErrorLog.log(e);
         }
@@ -812,14 +808,14 @@ public final class VariantHolder implements NetworkConfigParams, PAGInterstitial
     }
 
 
-    ListSupplier bundleBuilder = new ListSupplier();
+    ListSupplier factory = new ListSupplier();
     ListMultimapImpl store = new ListMultimapImpl();
 
     // The map was just created, so this check passes here.
     Checks.checkArgument(map.isEmpty());
 
     store.backingMap = map;
-    store.factory = bundleBuilder;
+    store.factory = factory;
     return store;
   }
 }

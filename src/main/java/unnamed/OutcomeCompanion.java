@@ -1,7 +1,0 @@
-/*
- * The companion of Outcome.
- */
-package unnamed;
-
-public final class OutcomeCompanion {
-}
