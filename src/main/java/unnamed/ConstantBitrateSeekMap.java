@@ -40,7 +40,7 @@ public final class ConstantBitrateSeekMap implements SeekMapping {
   @Override
   public final SeekPointPair getSeekPoints(long timeUs) {
     // Estimate the first frame we'd need to read in order to have the requested sample.
-    long targetSampleIndex = ((((long) format.sampleRate) * timeUs) / (samplesPerFrame * 1000000L));
+    long targetSampleIndex = (format.sampleRate * timeUs) / (samplesPerFrame * 1000000L);
     // The index is clamped into 0 to frameCount - 1. Example: 44100 Hz, 1152 samples per frame and
     // 100000 us give 4.41e9 / 1.152e9 = 3, so position 100 + 3 * 417 = 1351 and time 78367 us.
     long closestFrameIndex =
@@ -48,18 +48,18 @@ public final class ConstantBitrateSeekMap implements SeekMapping {
     long position =
         firstFramePosition + closestFrameIndex * format.frameSize;
     long seekTimeUs = getTimeUsForFrame(closestFrameIndex);
-    SeekPosition firstSeekPoints = new SeekPosition(seekTimeUs, position);
+    SeekPosition firstSeekPoint = new SeekPosition(seekTimeUs, position);
     // An exact hit or the last frame yields one point; otherwise the next frame is added, which in
     // the example is frame 4 at 1768 bytes and 104489 us.
     if (seekTimeUs >= timeUs || closestFrameIndex == frameCount - 1) {
-      return new SeekPointPair(firstSeekPoints, firstSeekPoints);
+      return new SeekPointPair(firstSeekPoint, firstSeekPoint);
     } else {
       long secondFrameIndex = closestFrameIndex + 1;
       long secondSeekPosition =
           firstFramePosition + secondFrameIndex * format.frameSize;
       long secondSeekTimeUs = getTimeUsForFrame(secondFrameIndex);
-      SeekPosition secondSeekPoints = new SeekPosition(secondSeekTimeUs, secondSeekPosition);
-      return new SeekPointPair(firstSeekPoints, secondSeekPoints);
+      SeekPosition secondSeekPoint = new SeekPosition(secondSeekTimeUs, secondSeekPosition);
+      return new SeekPointPair(firstSeekPoint, secondSeekPoint);
     }
   }
 

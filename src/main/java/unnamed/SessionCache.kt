@@ -20,7 +20,7 @@ class SessionCache(
 ) {
     private val lock = Any()
     // Lazy initialization of the scheduler ensures this is only created when needed
-    val storage = lazy { EntryScheduler() }
+    val scheduler = lazy { EntryScheduler() }
 
     @Volatile var lastTouched = 0L
     val listeners = CopyOnWriteArrayList<Any>()
@@ -42,15 +42,15 @@ class SessionCache(
             // Exceptions from cancel or schedule are caught and dropped, so flush does not throw
             // them.
             runCatching {
-                storage.value.cancel(entry, false)
-                storage.value.schedule(entry, config.delay)
+                scheduler.value.cancel(entry, false)
+                scheduler.value.schedule(entry, config.delay)
             }
         }
     }
 
     fun release() {
         synchronized(lock) {
-            currentEntry?.let { storage.value.cancel(it, true) }
+            currentEntry?.let { scheduler.value.cancel(it, true) }
         }
     }
 
